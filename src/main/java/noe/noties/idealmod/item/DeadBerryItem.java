@@ -1,0 +1,47 @@
+package noe.noties.idealmod.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import noe.noties.idealmod.IdealModElements;
+
+@IdealModElements.ModElement.Tag
+public class DeadBerryItem extends IdealModElements.ModElement {
+	/**
+	 * Forge fills this final field after registration. It stays null unless an item registers as
+	 * "ideal:dead_berry", which the setRegistryName below provides.
+	 */
+	@ObjectHolder("ideal:dead_berry")
+	public static final Item block = null;
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	/**
+	 * Built with the same properties and food values as FallPlantItem's item. Only the registry
+	 * name differs.
+	 */
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("dead_berry");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+
+	public DeadBerryItem(IdealModElements instance) {
+		super(instance, 25);
+	}
+}
