@@ -1,0 +1,81 @@
+package noe.noties.idealmod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+import noe.noties.idealmod.IdealModElements;
+
+@IdealModElements.ModElement.Tag
+public class ElectricOakLogBlock extends IdealModElements.ModElement {
+	@ObjectHolder("ideal:electric_oak_log")
+	public static final Block block = null;
+	public ElectricOakLogBlock(IdealModElements instance) {
+		super(instance, 612);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
+			setRegistryName("electric_oak_log");
+		}
+
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(new Property[]{AXIS});
+		}
+
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// A quarter turn swaps X and Z; Y and half turns keep the state.
+			if ((rot == Rotation.CLOCKWISE_90) || (rot == Rotation.COUNTERCLOCKWISE_90)) {
+				if (state.func_177229_b(AXIS) == Direction.Axis.X) {
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
+				} else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
+					return state.func_206870_a(AXIS, Direction.Axis.X);
+				}
+			}
+			return state;
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k());
+		}
+
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: spawn categories of entity types.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
+}

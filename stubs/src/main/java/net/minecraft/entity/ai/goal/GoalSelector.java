@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge: a mob's goals by priority.
+package net.minecraft.entity.ai.goal;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class GoalSelector {
+	// Private in Minecraft; public here so the goals can be looked at.
+	public final Set<PrioritizedGoal> field_220892_d = new LinkedHashSet<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		field_220892_d.add(new PrioritizedGoal(priority, goal));
+	}
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft/Forge: an item with a count and damage.
+package net.minecraft.item;
+
+import java.util.Random;
+import java.util.function.Consumer;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
+
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
+
+	private final Item item;
+	private int count, damage;
+
+	public ItemStack(IItemProvider item) {
+		this(item, 1);
+	}
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
+		this.count = count;
+	}
+
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : item;
+	}
+
+	public int func_190916_E() {
+		return count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190917_f(int amount) {
+		func_190920_e(count + amount);
+	}
+
+	public void func_190918_g(int amount) {
+		func_190920_e(count - amount);
+	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public void func_196085_b(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public int func_77958_k() {
+		return func_77973_b().func_77612_l();
+	}
+
+	public boolean func_77984_f() {
+		return !func_190926_b() && item.func_77645_m();
+	}
+
+	// Returns true when the stack is broken (damage reached max damage).
+	public boolean func_96631_a(int amount, Random rand, ServerPlayerEntity damager) {
+		if (!func_77984_f())
+			return false;
+		func_196085_b(damage + amount);
+		return damage >= func_77958_k();
+	}
+
+	// Server side, not for creative players; a broken stack runs the callback and loses one item.
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p.field_72995_K || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
+		if (func_96631_a(amount, entity.func_70681_au(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
+	}
+
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return func_77973_b().func_195939_a(context);
+	}
+
+	public boolean onEntitySwing(LivingEntity entity) {
+		return func_77973_b().onEntitySwing(this, entity);
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + func_77973_b().getRegistryName();
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft/Forge: a spawn egg: used on a block face, spawns its entity type there.
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
+		super(properties);
+		this.type = type;
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		World world = context.func_195991_k();
+		if (world.field_72995_K)
+			return ActionResultType.SUCCESS;
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		Entity entity = type.func_200721_a(world);
+		if (entity != null) {
+			entity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+			world.func_217376_c(entity);
+			PlayerEntity player = context.func_195999_j();
+			if (player == null || !player.field_71075_bZ.field_75098_d)
+				context.func_195996_i().func_190918_g(1);
+		}
+		return ActionResultType.CONSUME;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft/Forge: a hit on a block face.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.vector.Vector3d;
+
+public class BlockRayTraceResult {
+	private final Vector3d hitVec;
+	private final Direction face;
+	private final BlockPos pos;
+	private final boolean inside;
+
+	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
+		this.hitVec = hitVec;
+		this.face = face;
+		this.pos = pos;
+		this.inside = inside;
+	}
+
+	public BlockPos getPos() {
+		return pos;
+	}
+
+	public Direction getFace() {
+		return face;
+	}
+}

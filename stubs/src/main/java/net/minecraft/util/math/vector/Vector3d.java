@@ -1,0 +1,34 @@
+// Stand-in for Minecraft/Forge: a double 3D vector.
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+	public final double field_72450_a, field_72448_b, field_72449_c;
+
+	public Vector3d(double x, double y, double z) {
+		field_72450_a = x;
+		field_72448_b = y;
+		field_72449_c = z;
+	}
+
+	public Vector3d func_72432_b() {
+		double length = func_72433_c();
+		return length < 1.0E-4 ? new Vector3d(0, 0, 0) : func_186678_a(1 / length);
+	}
+
+	public Vector3d func_186678_a(double factor) {
+		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
+
+	public Vector3d func_178787_e(Vector3d v) {
+		return new Vector3d(field_72450_a + v.field_72450_a, field_72448_b + v.field_72448_b, field_72449_c + v.field_72449_c);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
+	}
+}

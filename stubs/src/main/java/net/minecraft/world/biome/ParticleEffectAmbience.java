@@ -1,0 +1,22 @@
+// Stand-in for Minecraft/Forge: a biome's ambient particle and how often it appears.
+package net.minecraft.world.biome;
+
+import net.minecraft.particles.IParticleData;
+
+public class ParticleEffectAmbience {
+	private final IParticleData particle;
+	private final float probability;
+
+	public ParticleEffectAmbience(IParticleData particle, float probability) {
+		this.particle = particle;
+		this.probability = probability;
+	}
+
+	public IParticleData getParticleOptions() {
+		return particle;
+	}
+
+	public float getProbability() {
+		return probability;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge: flowers from a block cluster config (its state provider and tries).
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class DefaultFlowersFeature extends FlowersFeature<BlockClusterFeatureConfig> {
+	public DefaultFlowersFeature(Codec<BlockClusterFeatureConfig> codec) {
+		super(codec);
+	}
+
+	@Override
+	public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+		return config.stateProvider.func_225574_a_(random, pos);
+	}
+
+	@Override
+	public int getFlowerCount(BlockClusterFeatureConfig config) {
+		return config.tryCount;
+	}
+}

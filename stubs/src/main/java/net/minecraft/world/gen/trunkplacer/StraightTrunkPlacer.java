@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge: a straight vertical trunk.
+package net.minecraft.world.gen.trunkplacer;
+
+public class StraightTrunkPlacer extends AbstractTrunkPlacer {
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+		super(baseHeight, heightRandA, heightRandB);
+	}
+}

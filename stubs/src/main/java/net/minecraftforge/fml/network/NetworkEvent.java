@@ -1,0 +1,34 @@
+// Stand-in for Minecraft/Forge: network events and the context a message is handled in.
+package net.minecraftforge.fml.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayerEntity sender;
+		private boolean packetHandled;
+
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
+
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			work.run();
+			return CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean handled) {
+			this.packetHandled = handled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+	}
+}
