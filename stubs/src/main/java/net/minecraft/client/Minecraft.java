@@ -29,12 +29,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public void setPlayer(ClientPlayerEntity player) {
-		field_71439_g = player;
-		if (player != null && player.field_70170_p instanceof ClientWorld)
-			field_71441_e = (ClientWorld) player.field_70170_p;
-	}
-
 	// The old screen is told it closes; the new one is sized to the stand-in window (427 x 240 scaled).
 	public void func_147108_a(Screen screen) {
 		Screen old = field_71462_r;

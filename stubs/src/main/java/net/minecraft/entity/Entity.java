@@ -30,10 +30,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -68,10 +64,6 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vector3d(x, y, z));
-	}
-
 	// Yaw 0 looks to +z, positive pitch looks down.
 	public Vector3d func_70040_Z() {
 		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
@@ -89,10 +81,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70071_h_() {

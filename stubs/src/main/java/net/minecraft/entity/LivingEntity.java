@@ -38,17 +38,13 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		if (map != null)
-			map.getValues().forEach((attribute, value) -> attributes.put(attribute, new ModifiableAttributeInstance(attribute, value)));
+			map.getValues().forEach((attribute, value) -> attributes.put(attribute, new ModifiableAttributeInstance(value)));
 		health = func_110138_aP();
 	}
 
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
 		return new AttributeModifierMap.MutableAttribute().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
 				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
-	}
-
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.get(attribute);
 	}
 
 	public double func_233637_b_(Attribute attribute) {
@@ -112,14 +108,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand != null ? activeHand : Hand.MAIN_HAND;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return useCount;
-	}
-
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
 			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, useCount);
@@ -164,10 +152,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_195064_c(EffectInstance effect) {
 		effects.put(effect.func_188419_a(), effect);
 		return true;
-	}
-
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
 	}
 
 	public EffectInstance func_70660_b(Effect effect) {

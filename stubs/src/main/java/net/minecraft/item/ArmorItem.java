@@ -32,22 +32,6 @@ public class ArmorItem extends Item {
 				Attributes.field_233820_c_, new AttributeModifier(id, "Armor knockback resistance", field_234655_c_, AttributeModifier.Operation.ADDITION));
 	}
 
-	public int func_200881_e() {
-		return damageReduceAmount;
-	}
-
-	public float func_234657_f_() {
-		return toughness;
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_200900_a();

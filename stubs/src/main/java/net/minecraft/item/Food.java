@@ -49,11 +49,6 @@ public class Food {
 			return this;
 		}
 
-		public Builder func_221457_c() {
-			fastToEat = true;
-			return this;
-		}
-
 		public Food func_221453_d() {
 			return new Food(hunger, saturation, alwaysEdible, fastToEat);
 		}

@@ -61,18 +61,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean func_234687_u_() {
 		return immuneToFire;
 	}

@@ -43,10 +43,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190917_f(int amount) {
-		func_190920_e(count + amount);
-	}
-
 	public void func_190918_g(int amount) {
 		func_190920_e(count - amount);
 	}

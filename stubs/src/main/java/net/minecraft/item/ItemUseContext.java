@@ -46,8 +46,4 @@ public class ItemUseContext {
 	public ItemStack func_195996_i() {
 		return stack;
 	}
-
-	public Hand func_221531_n() {
-		return hand;
-	}
 }

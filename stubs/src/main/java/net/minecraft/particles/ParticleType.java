@@ -9,8 +9,4 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 	public ParticleType(boolean alwaysShow) {
 		this.alwaysShow = alwaysShow;
 	}
-
-	public boolean getAlwaysShow() {
-		return alwaysShow;
-	}
 }

@@ -34,10 +34,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	public ImmutableList<S> getValidStates() {
-		return validStates;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
 	}

@@ -5,12 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76379_h = new DamageSource("fall");
-
 	public final String field_76373_n;
 	private final Entity immediateSource, trueSource;
 	private boolean explosion;
@@ -41,13 +38,5 @@ public class DamageSource {
 
 	public boolean func_94541_c() {
 		return explosion;
-	}
-
-	public Entity func_76364_f() {
-		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.function.Predicate;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -16,7 +15,6 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 
@@ -26,7 +24,6 @@ public class World implements IWorld {
 	public static final RegistryKey<World> field_234920_i_ = key("the_end");
 
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -80,22 +77,6 @@ public class World implements IWorld {
 
 	public List<Entity> getEntities() {
 		return entities;
-	}
-
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
-		return func_175647_a(clazz, box, null);
-	}
-
-	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : entities) {
-			if (clazz.isInstance(entity) && !entity.field_70128_L && entity.func_174813_aQ().func_72326_a(box)) {
-				T t = clazz.cast(entity);
-				if (filter == null || filter.test(t))
-					found.add(t);
-			}
-		}
-		return found;
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

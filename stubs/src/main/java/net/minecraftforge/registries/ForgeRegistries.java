@@ -14,14 +14,14 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class, null);
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class, null);
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class, null);
-	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class, WorldGenRegistries.field_243657_i);
-	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>(Feature.class, null);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class, null);
-	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>(ParticleType.class, null);
-	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(ContainerType.class, null);
-	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry<>(TreeDecoratorType.class, null);
-	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(Effect.class, null);
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(WorldGenRegistries.field_243657_i);
+	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry<>(null);
+	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(null);
 }

@@ -11,16 +11,10 @@ import net.minecraft.util.registry.Registry;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	private final Class<?> type;
 	private final Registry<V> vanilla;
 
-	public ForgeRegistry(Class<?> type, Registry<V> vanilla) {
-		this.type = type;
+	public ForgeRegistry(Registry<V> vanilla) {
 		this.vanilla = vanilla;
-	}
-
-	public Class<?> getRegistrySuperType() {
-		return type;
 	}
 
 	@Override

@@ -19,10 +19,6 @@ public class ScreenManager {
 		FACTORIES.put(type, factory);
 	}
 
-	public static <T extends Container> void func_216909_a(ContainerType<T> type, Minecraft mc, int windowId, ITextComponent title) {
-		openScreen(type, mc, null, windowId, title);
-	}
-
 	// Stand-in: builds the client container from the opening packet's data and shows its screen.
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> void openScreen(ContainerType<T> type, Minecraft mc, PacketBuffer extraData, int windowId, ITextComponent title) {

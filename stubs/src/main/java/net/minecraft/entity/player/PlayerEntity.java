@@ -48,10 +48,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldownTracker;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	public boolean func_71043_e(boolean ignoreHunger) {
 		return ignoreHunger || foodStats.func_75121_c();
 	}
@@ -62,10 +58,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (!field_71075_bZ.field_75098_d)
 			stack.func_190918_g(1);
 		return stack;
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	public void func_71053_j() {

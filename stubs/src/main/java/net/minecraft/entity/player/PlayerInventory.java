@@ -30,26 +30,4 @@ public class PlayerInventory {
 					return;
 				}
 	}
-
-	// Tops up stacks of the same item, then puts the rest (this stack object) in the first empty main slot.
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int max = stack.func_77973_b().func_77639_j();
-		for (ItemStack s : field_70462_a) {
-			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b() && s.func_77952_i() == 0 && stack.func_77952_i() == 0 && s.func_190916_E() < max) {
-				int moved = Math.min(stack.func_190916_E(), max - s.func_190916_E());
-				s.func_190917_f(moved);
-				stack.func_190918_g(moved);
-				if (stack.func_190926_b())
-					return true;
-			}
-		}
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack);
-				return true;
-			}
-		return false;
-	}
 }

@@ -14,10 +14,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory inv) {
-		return factory.create(windowId, inv);
-	}
-
 	// Forge: a factory that reads the opening packet gets its data.
 	@Override
 	public T create(int windowId, PlayerInventory inv, PacketBuffer extraData) {

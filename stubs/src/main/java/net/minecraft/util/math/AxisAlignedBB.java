@@ -23,12 +23,4 @@ public class AxisAlignedBB {
 		return v.field_72450_a >= minX && v.field_72450_a < maxX && v.field_72448_b >= minY && v.field_72448_b < maxY
 				&& v.field_72449_c >= minZ && v.field_72449_c < maxZ;
 	}
-
-	public AxisAlignedBB func_186662_g(double d) {
-		return new AxisAlignedBB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
-	}
-
-	public boolean func_72326_a(AxisAlignedBB o) {
-		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-	}
 }

@@ -26,10 +26,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		this.title = title;
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	public void func_231158_b_(Minecraft mc, int width, int height) {
 		field_230706_i_ = mc;
 		field_230712_o_ = mc.fontRenderer;
