@@ -75,7 +75,7 @@ public class Launcher {
 	public final Minecraft client;
 	public final Map<ResourceLocation, BiomeLoadingEvent> loadedBiomes = new LinkedHashMap<>();
 	private final Map<String, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-	private final ModFileScanData scan;
+	private final Map<Field, ResourceLocation> objectHolders = new LinkedHashMap<>();
 
 	public static synchronized Launcher launch() throws Exception {
 		if (instance == null)
@@ -94,7 +94,7 @@ public class Launcher {
 		URL toml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
 		Path tomlPath = Paths.get(toml.toURI());
 		modId = Toml.parse(tomlPath).getArray("mods").getTable(0).getString("modId");
-		scan = ModFileScanData.scan(tomlPath.getParent().getParent());
+		ModFileScanData scan = ModFileScanData.scan(tomlPath.getParent().getParent());
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Object modObject = null;
@@ -104,6 +104,11 @@ public class Launcher {
 		if (modObject == null)
 			throw new IllegalStateException("no @Mod(\"" + modId + "\") class");
 		mod = modObject;
+
+		for (ModFileScanData.AnnotationData a : scan.getAnnotations())
+			if (a.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && a.getTargetType() == java.lang.annotation.ElementType.FIELD)
+				objectHolders.put(Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName()),
+						new ResourceLocation((String) a.getAnnotationData().get("value")));
 
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		register(bus, "block", Block.class, ForgeRegistries.BLOCKS);
@@ -145,14 +150,11 @@ public class Launcher {
 		registries.put(name, registry);
 		bus.post(new RegistryEvent.Register(new ResourceLocation(name), type, registry));
 		sun.misc.Unsafe unsafe = unsafe();
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-			if (!a.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) || a.getTargetType() != java.lang.annotation.ElementType.FIELD)
-				continue;
-			Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
-			Object value = registry.getValue(new ResourceLocation((String) a.getAnnotationData().get("value")));
+		objectHolders.forEach((field, id) -> {
+			Object value = registry.getValue(id);
 			if (value != null && type.isAssignableFrom(field.getType()))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-		}
+		});
 	}
 
 	private static sun.misc.Unsafe unsafe() throws Exception {
