@@ -146,6 +146,16 @@ class WeaponsTest extends GameTest {
 	}
 
 	@Test
+	void hookWithoutShooterSticksAndIsRemoved() {
+		overworld().func_175656_a(new BlockPos(3090, 64, 5), Blocks.field_150348_b.func_176223_P());
+		AbstractArrowEntity hook = new GrappleHookItem.ArrowCustomEntity(GrappleHookItem.arrow, 3090.5, 64.5, 0.5, overworld());
+		hook.func_70186_c(0, 0, 1, 3, 0);
+		overworld().func_217376_c(hook);
+		tick(overworld(), 3);
+		assertTrue(hook.field_70128_L);
+	}
+
+	@Test
 	void nothingFiresWithoutAmmo() {
 		ServerPlayerEntity m40 = holding(3070, M40Item.block), hook = holding(3080, GrappleHookItem.block);
 		for (ServerPlayerEntity p : new ServerPlayerEntity[] { m40, hook }) {

@@ -2,6 +2,8 @@ package noe.noties.idealmod.item;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
@@ -224,9 +226,14 @@ public class GrappleHookItem extends IdealModElements.ModElement {
 			Entity imediatesourceentity = this;
 			// once stuck in a block, run the hit procedure and remove the hook
 			if (this.field_70254_i) {
-				// ImmutableMap.of rejects null values, so this needs a non-null owner. The hook is
-				// removed right after, so the procedure runs once per hook.
-				GrappleHookProjectileHitsBlockProcedure.executeProcedure(ImmutableMap.of("entity", entity, "x", x, "y", y, "z", z));
+				// A HashMap takes a null owner (a shooter gone, or the client side), which the
+				// procedure skips. The hook is removed right after, so the procedure runs once per hook.
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				GrappleHookProjectileHitsBlockProcedure.executeProcedure(dependencies);
 				this.func_70106_y();
 			}
 		}
