@@ -57,7 +57,7 @@ public class DeadWoodBlock extends IdealModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0));
 			// Every state of this block carries AXIS, and Y is the starting value. AXIS must also
 			// be declared in func_206840_a or setting it here fails.
-			func_180632_j((BlockState)((BlockState)(Object)this.field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.Y));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 
 			setRegistryName("dead_wood");
 		}
@@ -80,9 +80,9 @@ public class DeadWoodBlock extends IdealModElements.ModElement {
 			// the state unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(AXIS) == Direction.Axis.X) {
-					return (BlockState)state.func_206870_a(AXIS, Direction.Axis.Z);
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
 				} else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
-					return (BlockState)state.func_206870_a(AXIS, Direction.Axis.X);
+					return state.func_206870_a(AXIS, Direction.Axis.X);
 				}
 
 				return state;
@@ -95,7 +95,7 @@ public class DeadWoodBlock extends IdealModElements.ModElement {
 		public BlockState func_196258_a(final BlockItemUseContext context) {
 			// AXIS comes from the placement context, so it is not fixed to the default Y.
 			final Direction.Axis axis = context.func_196000_l().func_176740_k();
-			return (BlockState)this.func_176223_P().func_206870_a(AXIS, axis);
+			return this.func_176223_P().func_206870_a(AXIS, axis);
 		}
 
 		@Override
@@ -111,7 +111,7 @@ public class DeadWoodBlock extends IdealModElements.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder){
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if(!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack((this), (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

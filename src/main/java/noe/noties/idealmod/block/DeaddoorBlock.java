@@ -74,7 +74,7 @@ public class DeaddoorBlock extends IdealModElements.ModElement {
 				// A non-empty parent result is kept; only an empty one falls back to a single item
 				// of this block.
 				if(!dropsOriginal.isEmpty()) return dropsOriginal;
-				return Collections.singletonList(new ItemStack((this), (int)(1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 		}
 	}

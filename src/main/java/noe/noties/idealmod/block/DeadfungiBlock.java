@@ -100,7 +100,7 @@ public class DeadfungiBlock extends IdealModElements.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder){
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if(!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack((this), (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

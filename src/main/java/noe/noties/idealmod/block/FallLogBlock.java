@@ -45,7 +45,7 @@ public class FallLogBlock extends IdealModElements.ModElement {
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
-		public static final EnumProperty<net.minecraft.util.Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0));
 			// The default orientation is upright (Y). This only works because func_206840_a adds

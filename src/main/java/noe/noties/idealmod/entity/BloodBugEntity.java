@@ -1,7 +1,5 @@
 package noe.noties.idealmod.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -30,7 +28,7 @@ public class BloodBugEntity extends IdealModElements.ModElement {
 	}
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent

@@ -1,7 +1,5 @@
 package noe.noties.idealmod.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -59,8 +57,8 @@ public class InfectedEntity extends IdealModElements.ModElement {
 	public void initElements() {
 		// Suppliers put off construction until the registry asks for them. The egg must wrap this
 		// same type instance.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) ()
+		elements.entities.add(() -> entity);
+		elements.items.add(()
 				-> new SpawnEggItem(entity, -10067, -11468545, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("infected_spawn_egg"));
 	}
 	
@@ -125,12 +123,12 @@ public class InfectedEntity extends IdealModElements.ModElement {
 
 		 @Override
 		 public SoundEvent func_184601_bQ(DamageSource ds) {
-			 return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		 }
 
 		 @Override
 		 public SoundEvent func_184615_bR() {
-			 return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		 }
 
 		 @Override

@@ -20,7 +20,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -175,7 +174,7 @@ public class ForcefulAirItem extends IdealModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1), so the first term lies in
 		// (0.667, 1]. At power 1 the pitch is in (1.167, 1.5].
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -189,7 +188,7 @@ public class ForcefulAirItem extends IdealModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Aims at the target's height plus func_70047_e minus 1.1. The arrow's own height is
 		// subtracted below.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to lift the aim. For example, dx 3 and dz 4 give a
 		// distance of 5, which adds 1.0 to the height.
@@ -204,7 +203,7 @@ public class ForcefulAirItem extends IdealModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// This pitch has no power term, 1 / (r * 0.5 + 1), so it lies in (0.667, 1]. A fresh
 		// Random is created on each call.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -57,7 +57,7 @@ public class KalegismineArmorItem extends IdealModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The name has no namespace, so the lookup uses the default "minecraft" namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 

@@ -61,7 +61,7 @@ public class RubArmorItem extends IdealModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// With no namespace given, ResourceLocation resolves this to
 				// "minecraft:item.armor.equip_generic".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -100,10 +100,10 @@ public class InfectedRenderer {
 			// Swing scales with limbSwingAmount, so the limbs sit at 0 when standing still. The
 			// arms use frequency 0.6662 and swing opposite each other through the pi shift. The
 			// legs use 1.0 with opposite signs. Each limb rotates about its own pivot.
-			right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * (float) limbSwingAmount;
-			left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * (float) limbSwingAmount;
-			left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * (float) limbSwingAmount;
-			right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * (float) limbSwingAmount;
+			right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * limbSwingAmount;
 		}
 	}
 }
