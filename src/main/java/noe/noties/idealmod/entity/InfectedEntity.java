@@ -133,17 +133,16 @@ public class InfectedEntity extends IdealModElements.ModElement {
 
 		 @Override
 		 public boolean func_70097_a(DamageSource damagesource, float amount) {
-			 DamageSource immute_to = damagesource;
 			 // These are identity checks, so only those two shared source instances are rejected,
 			 // plus any source where func_94541_c is true. Returning false means no damage is
 			 // taken.
-			 if (immute_to == DamageSource.field_76369_e) {
+			 if (damagesource == DamageSource.field_76369_e) {
 				 return false;
 			 }
-			 if (immute_to == DamageSource.field_180137_b) {
+			 if (damagesource == DamageSource.field_180137_b) {
 				 return false;
 			 }
-			 if (immute_to.func_94541_c()) {
+			 if (damagesource.func_94541_c()) {
 				 return false;
 			 }
 			 return super.func_70097_a(damagesource, amount);

@@ -2,7 +2,6 @@ package noe.noties.idealmod.item;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -167,12 +166,6 @@ public class Ak47Item extends IdealModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The bullet removes itself as soon as field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -211,9 +204,6 @@ public class Ak47Item extends IdealModElements.ModElement {
 			if (!world.field_72995_K) {
 				if (entityLiving instanceof ServerPlayerEntity) {
 					ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-					entity.func_226277_ct_();
-					entity.func_226278_cu_();
-					entity.func_226281_cx_();
 					// First tries the ShootableItem lookup. If that gives the shared empty stack,
 					// it scans the main inventory slots in order and takes the first bullet box.
 					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletBoxItem.block);

@@ -2,7 +2,6 @@ package noe.noties.idealmod.item;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -83,9 +82,6 @@ public class ForcefulAirItem extends IdealModElements.ModElement {
 			// timeLeft is ignored, so power is always 1 however long the item was held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 4, 15);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// Set after spawning, so this projectile can never be picked up.
@@ -146,12 +142,6 @@ public class ForcefulAirItem extends IdealModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removes itself once field_70254_i is set instead of staying in the world.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -101,9 +101,6 @@ public class GrappleHookItem extends IdealModElements.ModElement {
 			// hook rather than one per side.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The later checks compare this result by reference against the shared empty
 				// constant, so only that exact instance counts as "no spear found".
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SpearItem.block);
@@ -222,7 +219,6 @@ public class GrappleHookItem extends IdealModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// once stuck in a block, run the hit procedure and remove the hook
 			if (this.field_70254_i) {
 				// A HashMap takes a null owner (a shooter gone, or the client side), which the

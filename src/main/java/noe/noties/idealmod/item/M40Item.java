@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -90,9 +89,6 @@ public class M40Item extends IdealModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletBoxItem.block);
 				// no ammo held, so look through the main inventory
 				if (stack == ItemStack.field_190927_a) {
@@ -194,12 +190,6 @@ public class M40Item extends IdealModElements.ModElement {
 		public void func_70071_h_() {
 			// Runs first, so the check below sees the state after this tick's update.
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity shooter = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// remove the bullet once it has stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -48,11 +48,8 @@ public class ShardAppleItem extends IdealModElements.ModElement {
 			// super runs first, so the returned stack is computed before the procedure; retval is
 			// returned as super produced it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			// entity must be non-null. It is dereferenced above, and ImmutableMap rejects null
-			// values. The procedure receives only "entity", not x, y or z.
+			// entity must be non-null, as ImmutableMap rejects null values. The procedure receives
+			// only "entity".
 			ShardAppleFoodEatenProcedure.executeProcedure(ImmutableMap.builder().put("entity", entity).build());
 			return retval;
 		}

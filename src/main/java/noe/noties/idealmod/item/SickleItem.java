@@ -38,10 +38,6 @@ public class SickleItem extends IdealModElements.ModElement {
 				// The super result is kept and returned. On every swing, after super, the
 				// procedure runs with only the swinging entity in its map.
 				boolean retval = super.onEntitySwing(itemstack, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				SickleEntitySwingsItemProcedure.executeProcedure(ImmutableMap.builder().put("entity", entity).build());
 				return retval;
 			}
