@@ -60,10 +60,10 @@ public class ToWhereGuiWindow extends ContainerScreen<ToWhereGui.GuiContainerMod
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the panel. For example, with field_230708_k_ = 426, k = (426 - 226) / 2 = 100.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f,
+		// Centres the panel. For example, with field_230708_k_ = 426, left = (426 - 226) / 2 = 100.
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f,
 				this.field_147000_g);
 		RenderSystem.disableBlend();
 	}

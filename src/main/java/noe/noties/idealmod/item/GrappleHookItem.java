@@ -257,16 +257,15 @@ public class GrappleHookItem extends IdealModElements.ModElement {
 	}
 
 	/**
-	 * Aimed variant. d2 is the height gap to the aim point, raised by 0.2 × horizontal distance;
+	 * Aimed variant. The height gap to the aim point is raised by 0.2 × horizontal distance;
 	 * at 10 blocks away it is raised by 2. Speed is 3 and spread is 12. Pitch falls in (0.667, 1].
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = d0 - entityarrow.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 3f, 12f);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 3f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);
